@@ -47,7 +47,7 @@ public class ExtensionHost {
 			// An activity of this project is launched, as Android would.
 			if (intent.getComponent() != null && intent.getComponent().getClassName().startsWith("com.talneza.")) {
 				Class<? extends Activity> started = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-				show(Robolectric.buildActivity(started, intent).setup().get().getWindow().getDecorView(), "  ");
+				show(Robolectric.buildActivity(started, intent).setup().get().findViewById(android.R.id.content), "  ");
 			}
 		}
 	}
@@ -86,8 +86,12 @@ public class ExtensionHost {
 	 * whether an ImageView has a picture.
 	 */
 	private static void show(View view, String indent) {
-		String what = view instanceof VideoView ? " playing " + shadowOf((VideoView) view).getVideoURIString()
-				: view instanceof ImageView ? " drawable " + (((ImageView) view).getDrawable() != null) : "";
+		String what = "";
+		if (view instanceof VideoView) {
+			what = " video " + shadowOf((VideoView) view).getVideoURIString() + (((VideoView) view).isPlaying() ? " playing" : " not playing");
+		} else if (view instanceof ImageView) {
+			what = " drawable " + (((ImageView) view).getDrawable() != null);
+		}
 		System.out.println(indent + view.getClass().getSimpleName() + (view.isShown() ? " shown" : " hidden") + what);
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

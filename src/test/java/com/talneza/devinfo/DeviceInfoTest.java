@@ -123,6 +123,14 @@ public class DeviceInfoTest {
 	}
 
 	@Test
+	public void getApkVersionReadsTheVersionName() throws Exception {
+		assertEquals("1.5.4", ExtensionHost.call(activity, aneExtension.class.getName(), "getApkVersion",
+				FREObject.newObject("target/talneza-ane.ap_")).getAsString());
+		assertNull(ExtensionHost.call(activity, aneExtension.class.getName(), "getApkVersion",
+				FREObject.newObject(folder.getRoot() + "/none.apk")));
+	}
+
+	@Test
 	public void getDiskSizeReportsSystemStorageAndZerosWithoutCard() throws Exception {
 		ShadowStatFs.registerStats(Environment.getRootDirectory(), 1000, 300, 200);
 
