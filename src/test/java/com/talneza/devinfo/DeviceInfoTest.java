@@ -45,8 +45,12 @@ public class DeviceInfoTest {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
 
+	private FREObject call(String function, FREObject... args) throws Exception {
+		return ExtensionHost.call(activity, aneExtension.class.getName(), function, args);
+	}
+
 	private JSONObject callJson(String function, FREObject... args) throws Exception {
-		return new JSONObject(ExtensionHost.call(activity, aneExtension.class.getName(), function, args).getAsString());
+		return new JSONObject(call(function, args).getAsString());
 	}
 
 	private void setNetwork(int type, NetworkInfo.State state) {
@@ -107,7 +111,7 @@ public class DeviceInfoTest {
 	public void installApkHandsTheFileToTheInstaller() throws Exception {
 		File apk = folder.newFile("app.apk");
 
-		assertNull(ExtensionHost.call(activity, aneExtension.class.getName(), "installApk", FREObject.newObject(apk.getPath())));
+		assertNull(call("installApk", FREObject.newObject(apk.getPath())));
 
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -117,17 +121,15 @@ public class DeviceInfoTest {
 
 	@Test
 	public void installApkOfAMissingFileStartsNothing() throws Exception {
-		ExtensionHost.call(activity, aneExtension.class.getName(), "installApk", FREObject.newObject(folder.getRoot() + "/none.apk"));
+		call("installApk", FREObject.newObject(folder.getRoot() + "/none.apk"));
 
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
 	public void getApkVersionReadsTheVersionName() throws Exception {
-		assertEquals("1.5.4", ExtensionHost.call(activity, aneExtension.class.getName(), "getApkVersion",
-				FREObject.newObject("target/talneza-ane.ap_")).getAsString());
-		assertNull(ExtensionHost.call(activity, aneExtension.class.getName(), "getApkVersion",
-				FREObject.newObject(folder.getRoot() + "/none.apk")));
+		assertEquals("1.5.4", call("getApkVersion", FREObject.newObject("target/talneza-ane.ap_")).getAsString());
+		assertNull(call("getApkVersion", FREObject.newObject(folder.getRoot() + "/none.apk")));
 	}
 
 	@Test
@@ -146,7 +148,7 @@ public class DeviceInfoTest {
 
 	@Test
 	public void aMissingArgumentGivesNull() throws Exception {
-		assertNull(ExtensionHost.call(activity, aneExtension.class.getName(), "getNetStatus"));
+		assertNull(call("getNetStatus"));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
