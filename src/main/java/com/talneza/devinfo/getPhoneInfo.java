@@ -41,10 +41,10 @@ public class getPhoneInfo implements FREFunction {
 							Settings.Secure.ANDROID_ID);
 
 			// Most significant bits come from the Android id hash; least significant pack the
-			// device hash into the high 32 bits and OR the serial hash, whose sign extension can
-			// overwrite those high bits when negative.
+			// device hash into the high 32 bits and the serial hash, masked so a negative one
+			// does not sign-extend over them, into the low 32 bits.
 			UUID deviceUuid = new UUID(tmAndroidId.hashCode(), ((long) tmDevice
-					.hashCode() << 32) | tmSerial.hashCode());
+					.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
 
 			String tmUUID = deviceUuid.toString();
 
