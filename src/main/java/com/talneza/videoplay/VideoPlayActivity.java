@@ -108,6 +108,10 @@ public class VideoPlayActivity extends Activity implements View.OnClickListener{
 			videoView.stopPlayback();
 			videoView = null;
 		}
+		// Closes the loading spinner if the screen goes before the video is prepared.
+		if(null != progressDialog) {
+			progressDialog.dismiss();
+		}
 		videoUrl = null;
 	}
 
