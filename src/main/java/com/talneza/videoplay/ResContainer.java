@@ -35,17 +35,17 @@ public abstract class ResContainer {
 	
 	/**
 	 * Obtain reference to resource at runtime
-	 * @param paramResType
-	 * @param paramString
+	 * @param resType
+	 * @param resName
 	 * @return
 	 */
-	public static int getResourceId(String paramResType, String paramString)
+	public static int getResourceId(String resType, String resName)
 	{
 		if (mContext == null) {
 			throw new RuntimeException("it's not set Context");
 		}
 
-		Resources localResources = mContext.getResources();
+		Resources resources = mContext.getResources();
 		
 		//if no package name has been provided, use the package name of the Context.
 	    if(TextUtils.isEmpty(mPackageName))
@@ -53,21 +53,21 @@ public abstract class ResContainer {
 		
 		// getIdentifier returns 0 when no resource matches, so a missing name or wrong type ends
 		// in the exception below rather than an invalid ID.
-		int i = localResources.getIdentifier(paramString, paramResType, mPackageName);
-		if (i <= 0) {
+		int resId = resources.getIdentifier(resName, resType, mPackageName);
+		if (resId <= 0) {
 			throw new RuntimeException("获取资源ID失败:(packageName=" 
-					+ mPackageName + ", type=" + paramResType + ", name=" + paramString);
+					+ mPackageName + ", type=" + resType + ", name=" + resName);
 		}
-		return i;
+		return resId;
 	}
 	
 	/**
 	 * Throws through getResourceId if the string resource is absent, instead of returning null.
 	 */
-	public static String getString(String paramString)
+	public static String getString(String resName)
 	{
-		int i = getResourceId(STRING, paramString);
-		return mContext.getString(i);
+		int resId = getResourceId(STRING, resName);
+		return mContext.getString(resId);
 	}
 	
 }
