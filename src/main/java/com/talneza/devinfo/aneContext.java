@@ -12,9 +12,9 @@ public class aneContext extends FREContext {
 
 	private static final String Func_getNetStatus = "getNetStatus";
 
-	private static final String Func_installAPK = "installApk";
+	private static final String Func_installApk = "installApk";
 
-	private static final String Func_getAPKVersion = "getApkVersion";
+	private static final String Func_getApkVersion = "getApkVersion";
 
 	private static final String Func_getDiskSize = "getDiskSize";
 
@@ -26,15 +26,14 @@ public class aneContext extends FREContext {
 	@Override
 	public Map<String, FREFunction> getFunctions() {
 
-		// Keys must match the names the ActionScript side passes to call(); "installApk" and
-		// "getApkVersion" differ in case from the constant names.
+		// Keys must match the names the ActionScript side passes to call().
 		Map<String, FREFunction> functionMap = new HashMap<String, FREFunction>();
 
 		functionMap.put(Func_getPhoneInfo, new getPhoneInfo());
 		functionMap.put(Func_getNetStatus, new getNetStatus());
-		functionMap.put(Func_installAPK, new InstallApk());
+		functionMap.put(Func_installApk, new InstallApk());
 		// getApkVersion is served by getApkInfo, which returns only the version name.
-		functionMap.put(Func_getAPKVersion, new getApkInfo());
+		functionMap.put(Func_getApkVersion, new getApkInfo());
 		functionMap.put(Func_getDiskSize, new getDiskSize());
 
 		return functionMap;
