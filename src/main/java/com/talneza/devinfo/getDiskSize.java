@@ -29,11 +29,11 @@ public class getDiskSize implements FREFunction {
 	        long sys_blockCount = sf.getBlockCount();  
 	        long sys_availCount = sf.getAvailableBlocks();  
 
-	        JSONObject netinfo = new JSONObject();
+	        JSONObject diskinfo = new JSONObject();
 			
-	        netinfo.put("sys_blockSize", sys_blockSize);
-	        netinfo.put("sys_blockCount", sys_blockCount);
-	        netinfo.put("sys_availCount", sys_availCount);
+	        diskinfo.put("sys_blockSize", sys_blockSize);
+	        diskinfo.put("sys_blockCount", sys_blockCount);
+	        diskinfo.put("sys_availCount", sys_availCount);
 	        
 	        // Zeroes are reported when external storage is not mounted, so callers cannot tell
 	        // that apart from an empty card.
@@ -52,12 +52,12 @@ public class getDiskSize implements FREFunction {
 	            sd_availCount = sdsf.getAvailableBlocks();  
 	        }
 	        
-	        netinfo.put("sd_blockSize", sd_blockSize);
-	        netinfo.put("sd_blockCount", sd_blockCount);
-	        netinfo.put("sd_availCount", sd_availCount);
+	        diskinfo.put("sd_blockSize", sd_blockSize);
+	        diskinfo.put("sd_blockCount", sd_blockCount);
+	        diskinfo.put("sd_availCount", sd_availCount);
 			
 			// Any exception returns null instead of partial JSON.
-			result = FREObject.newObject(netinfo.toString());
+			result = FREObject.newObject(diskinfo.toString());
 			
 			
 		} catch (Exception e) {
