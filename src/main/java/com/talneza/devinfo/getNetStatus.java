@@ -67,7 +67,7 @@ public class getNetStatus implements FREFunction {
 			// This also fires when nothing is connected (type 0).
 			if (1 != type && jmp) {
 				// SDK 10 以上打开系统设置, 否则打开无线设置
-				if (Build.VERSION.SDK_INT > 10) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 					// startActivity from the AIR activity; failure is caught and the call returns
 					// null.
 					mContext.startActivity(new Intent(
