@@ -7,9 +7,7 @@ public class GetVersionCode {
 	 */
 	public static void main(String[] args) {
 		
-		String tString = "1.5.4";
-	
-		System.out.println(tString);
+		System.out.println("1.5.4");
 
 	}
 
